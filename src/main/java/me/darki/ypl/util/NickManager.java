@@ -1,0 +1,16 @@
+package me.darki.ypl.util;
+
+import java.util.List;
+import java.util.Random;
+
+public class NickManager {
+
+	/**
+	 * The list must be non-empty: nextInt(0) throws.
+	 */
+	public static String onRandomName(List<String> l) {
+		Random r = new Random();
+		String s = l.get(r.nextInt(l.size()));
+		return s;
+	}
+}
