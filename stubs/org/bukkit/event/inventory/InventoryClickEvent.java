@@ -1,0 +1,18 @@
+// Bukkit stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.event.Event;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event {
+
+	private ItemStack current;
+
+	public InventoryClickEvent(ItemStack current) {
+		this.current = current;
+	}
+
+	public ItemStack getCurrentItem() {
+		return current;
+	}
+}
