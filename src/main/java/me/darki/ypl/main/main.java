@@ -34,5 +34,6 @@ public class main extends JavaPlugin {
 				this);
 		getServer().getPluginManager().registerEvents(new EventListeners(this),
 				this);
+		getServer().getPluginManager().registerEvents(new Commands(this), this);
 	}
 }
