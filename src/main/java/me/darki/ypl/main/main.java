@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import me.darki.ypl.commands.Commands;
 import me.darki.ypl.util.EventListeners;
+import me.darki.ypl.util.FileManager;
 import me.darki.ypl.util.Schutzschild;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -16,6 +17,7 @@ public class main extends JavaPlugin {
 	public HashMap<String, String> nick = new HashMap<String, String>();
 
 	public void onEnable() {
+		FileManager.setStandartConfig();
 		registerCommands();
 		registerEvents();
 	}
