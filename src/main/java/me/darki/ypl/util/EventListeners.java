@@ -46,7 +46,7 @@ public class EventListeners implements Listener {
 		if (p.hasPermission("dyt.getitems")) {
 			ItemStack i = new ItemStack(Material.EYE_OF_ENDER);
 			ItemMeta m = i.getItemMeta();
-			m.addEnchant(Enchantment.ARROW_DAMAGE, 10, false);
+			m.addEnchant(Enchantment.ARROW_DAMAGE, 10, true);
 			// The other handlers recognise the items by material plus this exact coloured name, so
 			// change them together.
 			m.setDisplayName(ChatColor.LIGHT_PURPLE + "Youtuber-Protection");
@@ -58,7 +58,7 @@ public class EventListeners implements Listener {
 
 			ItemStack i1 = new ItemStack(Material.NAME_TAG);
 			ItemMeta m1 = i1.getItemMeta();
-			m1.addEnchant(Enchantment.ARROW_DAMAGE, 10, false);
+			m1.addEnchant(Enchantment.ARROW_DAMAGE, 10, true);
 			m1.setDisplayName(ChatColor.GOLD + "Name-Changer");
 			l1.clear();
 			l1.add(ChatColor.DARK_PURPLE + "RIGHTCLICK To Activate");
