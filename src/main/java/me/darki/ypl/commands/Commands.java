@@ -65,7 +65,7 @@ public class Commands implements CommandExecutor, Listener {
 				return false;
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler
