@@ -10,6 +10,6 @@ public class Location extends Vector {
 	}
 
 	public Vector toVector() {
-		return new Vector(x, y, z);
+		return this;
 	}
 }
