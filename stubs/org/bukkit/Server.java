@@ -62,7 +62,7 @@ public class Server {
 					try {
 						m.invoke(l, event);
 					} catch (Exception e) {
-						e.printStackTrace();
+						throw new Error(e);
 					}
 				}
 			}

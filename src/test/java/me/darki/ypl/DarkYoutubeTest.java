@@ -9,7 +9,7 @@ import me.darki.ypl.util.FileManager;
 
 import org.bukkit.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.block.Action;
+import org.bukkit.event.block.*;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
@@ -48,12 +48,14 @@ public class DarkYoutubeTest {
 
 	@Test
 	public void joinItems() {
-		ItemStack other = new ItemStack(Material.NAME_TAG);
-		other.getItemMeta().setDisplayName("");
 		assertNull(bob.getInventory().getItem(8));
-		for (ItemStack i : new ItemStack[] { alice.getInventory().getItem(7), alice.getInventory().getItem(8), other }) {
-			assertEquals(i != other, server.callEvent(new PlayerDropItemEvent(alice, new Item(i))).isCancelled());
-			assertEquals(i != other, server.callEvent(new InventoryClickEvent(i)).isCancelled());
+		for (Material t : Material.values()) {
+			ItemStack other = new ItemStack(t);
+			for (ItemStack i : new ItemStack[] { alice.getInventory().getItem(7), alice.getInventory().getItem(8), other }) {
+				assertEquals(i != other, server.callEvent(new PlayerDropItemEvent(alice, new Item(i))).isCancelled());
+				assertEquals(i != other, server.callEvent(new InventoryClickEvent(i)).isCancelled());
+				server.callEvent(new PlayerInteractEvent(bob, RIGHT_CLICK_AIR, i));
+			}
 		}
 		assertTrue(server.callEvent(new EntityDamageEvent(bob)).isCancelled());
 	}

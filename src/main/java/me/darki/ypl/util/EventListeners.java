@@ -75,8 +75,8 @@ public class EventListeners implements Listener {
 				|| e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			if (e.getItem() != null
 					&& e.getItem().getType() == Material.NAME_TAG
-					&& e.getItem().getItemMeta().getDisplayName()
-							.equals(ChatColor.GOLD + "Name-Changer")
+					&& (ChatColor.GOLD + "Name-Changer").equals(e.getItem()
+							.getItemMeta().getDisplayName())
 					&& p.hasPermission("dyt.nickchanger")) {
 				// During the cooldown further clicks do nothing and send no message.
 				if(!used.contains(p.getName())){
@@ -101,14 +101,14 @@ public class EventListeners implements Listener {
 	@EventHandler
 	public void onItemDrop(PlayerDropItemEvent e) {
 		if (e.getItemDrop().getItemStack().getType() == Material.NAME_TAG
-				&& e.getItemDrop().getItemStack().getItemMeta()
-						.getDisplayName().equals(ChatColor.GOLD + "Name-Changer")) {
+				&& (ChatColor.GOLD + "Name-Changer").equals(e.getItemDrop()
+						.getItemStack().getItemMeta().getDisplayName())) {
 			// Neither marked item can be dropped.
 			e.setCancelled(true);
 		} else if (e.getItemDrop().getItemStack().getType() == Material.EYE_OF_ENDER
-				&& e.getItemDrop().getItemStack().getItemMeta()
-						.getDisplayName()
-						.equals(ChatColor.LIGHT_PURPLE + "Youtuber-Protection")) {
+				&& (ChatColor.LIGHT_PURPLE + "Youtuber-Protection")
+						.equals(e.getItemDrop().getItemStack().getItemMeta()
+						.getDisplayName())) {
 			e.setCancelled(true);
 		}
 	}
@@ -119,15 +119,15 @@ public class EventListeners implements Listener {
 			return;
 		}
 		if (e.getCurrentItem().getType() == Material.EYE_OF_ENDER
-				&& e.getCurrentItem()
+				&& (ChatColor.LIGHT_PURPLE + "Youtuber-Protection")
+						.equals(e.getCurrentItem()
 						.getItemMeta()
-						.getDisplayName()
-						.equals(ChatColor.LIGHT_PURPLE + "Youtuber-Protection")) {
+						.getDisplayName())) {
 			// Stops the marked items being moved or taken out of their slots.
 			e.setCancelled(true);
 		} else if (e.getCurrentItem().getType() == Material.NAME_TAG
-				&& e.getCurrentItem().getItemMeta().getDisplayName()
-						.equals(ChatColor.GOLD + "Name-Changer")) {
+				&& (ChatColor.GOLD + "Name-Changer").equals(e.getCurrentItem()
+						.getItemMeta().getDisplayName())) {
 			e.setCancelled(true);
 		}
 	}

@@ -25,8 +25,8 @@ public class Schutzschild implements Listener {
 				|| e.getAction() == Action.RIGHT_CLICK_BLOCK)
 				&& e.getItem() != null
 				&& e.getItem().getType() == Material.EYE_OF_ENDER
-				&& e.getItem().getItemMeta().getDisplayName()
-						.equals(ChatColor.LIGHT_PURPLE + "Youtuber-Protection")
+				&& (ChatColor.LIGHT_PURPLE + "Youtuber-Protection")
+						.equals(e.getItem().getItemMeta().getDisplayName())
 				&& p.hasPermission("dyt.schutzschild")) {
 			e.setCancelled(true);
 			for (Player o : Bukkit.getOnlinePlayers()) {
