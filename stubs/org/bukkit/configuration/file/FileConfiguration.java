@@ -38,10 +38,7 @@ public class FileConfiguration extends HashMap<String, Object> {
 		FileConfiguration cfg = new YamlConfiguration();
 		if (file.exists()) {
 			try (Reader r = new FileReader(file)) {
-				Map<String, Object> m = new Yaml().load(r);
-				if (m != null) {
-					cfg.putAll(m);
-				}
+				cfg.putAll(new Yaml().load(r));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
