@@ -22,7 +22,7 @@ public class main extends JavaPlugin {
 		registerEvents();
 	}
 
-	public void onDiable() {
+	public void onDisable() {
 
 	}
 
