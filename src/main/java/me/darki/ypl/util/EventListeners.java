@@ -80,9 +80,8 @@ public class EventListeners implements Listener {
 					&& p.hasPermission("dyt.nickchanger")) {
 				// During the cooldown further clicks do nothing and send no message.
 				if(!used.contains(p.getName())){
-					List<String>l3 = FileManager.getList();
 					// Throws if the Names list is empty.
-					String name = NickManager.onRandomName(l3);
+					String name = NickManager.onRandomName(FileManager.getList());
 					// dispatchCommand runs /nick as the player, so dyt.cmd.nick is also required.
 					Bukkit.dispatchCommand(p, "nick " + name);
 					used.add(p.getName());

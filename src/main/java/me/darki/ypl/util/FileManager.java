@@ -38,7 +38,6 @@ public class FileManager {
 	public static List<String> getList()
 	{
 		FileConfiguration cfg = getConfigFileConfiguration();
-		List<String> names = cfg.getStringList("Names");	
-		return names;
+		return cfg.getStringList("Names");
 	}
 }

@@ -10,7 +10,6 @@ public class NickManager {
 	 */
 	public static String onRandomName(List<String> l) {
 		Random r = new Random();
-		String s = l.get(r.nextInt(l.size()));
-		return s;
+		return l.get(r.nextInt(l.size()));
 	}
 }
