@@ -10,7 +10,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class FileManager {
 
-	public static List<String> l = new ArrayList<String>();
+	public static List<String> defaults = new ArrayList<String>();
 
 	public static File getConfigFile() {
 		// Relative path, resolved from the server's working directory.
@@ -26,8 +26,8 @@ public class FileManager {
 		FileConfiguration cfg = getConfigFileConfiguration();
 		// With copyDefaults, the Names default is written only when the key is absent.
 		cfg.options().copyDefaults(true);
-		l.add("Enter Names here");
-		cfg.addDefault("Names", l);
+		defaults.add("Enter Names here");
+		cfg.addDefault("Names", defaults);
 		try {
 			cfg.save(getConfigFile());
 		} catch (IOException e1) {
