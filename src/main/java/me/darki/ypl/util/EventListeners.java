@@ -81,7 +81,7 @@ public class EventListeners implements Listener {
 				// During the cooldown further clicks do nothing and send no message.
 				if(!used.contains(p.getName())){
 					// Throws if the Names list is empty.
-					String name = NickManager.onRandomName(FileManager.getList());
+					String name = NickManager.getRandomName(FileManager.getList());
 					// dispatchCommand runs /nick as the player, so dyt.cmd.nick is also required.
 					Bukkit.dispatchCommand(p, "nick " + name);
 					used.add(p.getName());

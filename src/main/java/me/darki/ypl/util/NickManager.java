@@ -8,8 +8,8 @@ public class NickManager {
 	/**
 	 * The list must be non-empty: nextInt(0) throws.
 	 */
-	public static String onRandomName(List<String> l) {
+	public static String getRandomName(List<String> names) {
 		Random r = new Random();
-		return l.get(r.nextInt(l.size()));
+		return names.get(r.nextInt(names.size()));
 	}
 }
